@@ -2,8 +2,8 @@ package com.google.firebase.k;
 
 import android.content.Context;
 
-import com.google.firebase.components.q;
-import com.google.firebase.components.t;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Lazy;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -19,30 +19,30 @@ import java.util.concurrent.TimeUnit;
 public class d_2 implements f_2 {
     private static final ThreadFactory a = c_2.a();
 
-    private com.google.firebase.l.b_2<g> b;
+    private com.google.firebase.inject.Provider<g> b;
     private final Set<e_2> c;
     private final Executor d;
 
     d_2(Context ctx, Set<e_2> consumers) {
         // Pool of at most one thread that may shrink to zero after 30 seconds idle, so heartbeat
         // work runs one task at a time without keeping a thread alive.
-        this(new t(com.google.firebase.k.a_2.a(ctx)), consumers, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), a));
+        this(new Lazy(com.google.firebase.k.a_2.a(ctx)), consumers, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), a));
     }
 
     /**
      * Registers this class as the f_2 component. It needs a Context and the full set of e_2
      * consumers from the container.
      */
-    public static com.google.firebase.components.d_2<f_2> b() {
-        return com.google.firebase.components.d_2.a(f_2.class)
-                .b(q.i(Context.class))
-                .b(q.j(e_2.class))
-                .f(b_2.b())
-                .d();
+    public static com.google.firebase.components.Component<f_2> b() {
+        return com.google.firebase.components.Component.builder(f_2.class)
+                .add(Dependency.required(Context.class))
+                .add(Dependency.setOf(e_2.class))
+                .factory(b_2.b())
+                .build();
     }
 
-    static f_2 access$000(com.google.firebase.components.e_2 container) {
-        return new d_2(container.a(Context.class), container.b(e_2.class));
+    static f_2 access$000(com.google.firebase.components.ComponentContainer container) {
+        return new d_2(container.get(Context.class), container.setOf(e_2.class));
     }
 
     static g access$100(Context context) {
@@ -76,7 +76,7 @@ public class d_2 implements f_2 {
         return f_2.a_2.NONE;
     }
 
-    d_2(com.google.firebase.l.b_2<g> storageProvider, Set<e_2> set, Executor executor) {
+    d_2(com.google.firebase.inject.Provider<g> storageProvider, Set<e_2> set, Executor executor) {
         this.b = storageProvider;
         this.c = set;
         this.d = executor;

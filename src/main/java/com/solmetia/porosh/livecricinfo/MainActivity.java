@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -83,10 +84,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void showHomeFragment() {
         Fragment fragment = new HomeFragment();
 
-        fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.c(R.id.group, fragment, "fragment_home");
-        fragmentTransaction.f("fragment_home");
-        fragmentTransaction.h();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.group, fragment, "fragment_home");
+        fragmentTransaction.addToBackStack("fragment_home");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -162,11 +163,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         if(global != null && other != null){
             if(global.isEmpty() || other.isEmpty()){
-                FirebaseMessaging.g().v("global")
-                        .b(new OnCompleteListener<Void>() {
+                FirebaseMessaging.getInstance().subscribeToTopic("global")
+                        .addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
-                            public void a(Task<Void> task) {
-                                if(task.n()){
+                            public void onComplete(Task<Void> task) {
+                                if(task.isSuccessful()){
                                     PreferenceUtils.savePreference(MainActivity.this, "global", "global");
                                 }
                             }
@@ -175,11 +176,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // An empty code skips the country topic, so "other" stays empty and a later call
                 // retries.
                 if(!countryCode.equals("")){
-                    FirebaseMessaging.g().v(countryCode)
-                            .b(new OnCompleteListener<Void>() {
+                    FirebaseMessaging.getInstance().subscribeToTopic(countryCode)
+                            .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
-                                public void a(Task<Void> task) {
-                                    if(task.n()){
+                                public void onComplete(Task<Void> task) {
+                                    if(task.isSuccessful()){
                                         PreferenceUtils.savePreference(MainActivity.this, "other", "other");
                                     }
                                 }
@@ -194,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
     private HomeFragment getHomeFragment() {
-        return ((HomeFragment) fragmentManager.c("fragment_home"));
+        return ((HomeFragment) fragmentManager.findFragmentByTag("fragment_home"));
     }
 
     private void setupAnalytics() {
@@ -225,24 +226,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (!modelList.isEmpty()) {
             int appVersionCode = Integer.parseInt(modelList.get(0).getAppVersionCode());
             if (appVersionCode > 16) {
-                FragmentManager manager = MainActivity.this.w();
-                FragmentTransaction transaction = manager.a();
+                FragmentManager manager = MainActivity.this.getSupportFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
                 // Removes any existing "dialog" fragment in the same transaction, so at most one
                 // update dialog is attached.
-                Fragment prev = manager.c("dialog");
+                Fragment prev = manager.findFragmentByTag("dialog");
                 if (prev != null) {
-                    transaction.n(prev);
+                    transaction.remove(prev);
                 }
-                transaction.f(null);
+                transaction.addToBackStack(null);
                 DialogFragment dialogFragment = AppUpdateDialogFragment.newInstance(modelList);
-                dialogFragment.E1(false);
-                dialogFragment.I1(transaction, "dialog");
+                dialogFragment.setCancelable(false);
+                dialogFragment.show(transaction, "dialog");
             }
         }
     }
 
     private LiveMatchesFragment getLiveMatchesFragment() {
-        return ((LiveMatchesFragment) fragmentManager.c("fragment_live_matches"));
+        return ((LiveMatchesFragment) fragmentManager.findFragmentByTag("fragment_live_matches"));
     }
 
     /**
@@ -250,10 +251,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * screen opens from the callback.
      */
     private void setInterstitialCallback(InterstitialAd ad) {
-        ad.d(new AdListener() {
+        ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
-                super.f();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Prepares a new interstitial for the next navigation unless adShown is set.
                 if (!adShown) {
                     interstitialAd = AdManager.createInterstitial(
@@ -274,24 +275,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
             @Override
-            public void h(LoadAdError error) {
-                super.h(error);
+            public void onAdFailedToLoad(LoadAdError error) {
+                super.onAdFailedToLoad(error);
             }
 
             @Override
-            public void j() {
-                super.j();
+            public void onAdClicked() {
+                super.onAdClicked();
                 analytics.trackSelection(analytics.getAnalytics(), "Interstitial ad", "Clicked");
             }
 
             @Override
-            public void k() {
-                super.k();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void l() {
-                super.l();
+            public void onAdOpened() {
+                super.onAdOpened();
                 analytics.trackSelection(analytics.getAnalytics(), "Interstitial ad", "Opened");
             }
         });
@@ -302,9 +303,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * otherwise it navigates at once.
      */
     private void openRecentWithAd() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             pendingAction = "recent";
-            interstitialAd.i();
+            interstitialAd.show();
             setInterstitialCallback(interstitialAd);
         } else {
             showRecentMatches();
@@ -313,9 +314,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
     private void openUpcomingWithAd() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             pendingAction = "coming";
-            interstitialAd.i();
+            interstitialAd.show();
             setInterstitialCallback(interstitialAd);
         } else {
             showUpcomingMatches();
@@ -327,16 +328,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         String[] testDevices = new String[]{"2C4B4B85934313CC57583DBB93AA3C17",
                 "B3EEABB8EE11C2BE770B684D95219ECB"};
         List<String> testDevicesList = Arrays.asList(testDevices);
-        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().b(testDevicesList).a();
-        MobileAds.c(requestConfiguration);
+        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(testDevicesList).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.f(getString(R.string.interstitial_ad_unit));
-        AdRequest adRequest = new AdRequest.Builder().d();
-        interstitialAd.c(adRequest);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private RecentMatchesFragment getRecentMatchesFragment() {
-        return ((RecentMatchesFragment) fragmentManager.c("fragment_recent_matches"));
+        return ((RecentMatchesFragment) fragmentManager.findFragmentByTag("fragment_recent_matches"));
     }
 
     /**
@@ -345,8 +346,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void showHome() {
         setToolbarTitle("Live CricInfo");
-        int id = fragmentManager.d(0).v();
-        fragmentManager.i("fragment_home", id);
+        int id = fragmentManager.getBackStackEntryAt(0).getId();
+        fragmentManager.popBackStack("fragment_home", id);
     }
 
     /**
@@ -362,7 +363,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void setToolbarTitle(String title) {
         if (actionBar != null) {
-            actionBar.v(title);
+            actionBar.setTitle(title);
         }
     }
 
@@ -372,25 +373,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.g("Are you sure you want to exit?");
-        builder.j("Exit", new DialogInterface.OnClickListener() {
+        builder.setCancelable(false);
+        builder.setMessage("Are you sure you want to exit?");
+        builder.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 goToHomeScreen();
             }
         });
-        builder.h("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         });
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
 
     private UpcomingMatchesFragment getUpcomingMatchesFragment() {
-        return ((UpcomingMatchesFragment) fragmentManager.c("fragment_upcoming_matches"));
+        return ((UpcomingMatchesFragment) fragmentManager.findFragmentByTag("fragment_upcoming_matches"));
     }
 
     public void animateActivityTransition() {
@@ -410,14 +411,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @SuppressLint("NonConstantResourceId")
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.nav_home: {
                 Fragment fragment = getHomeFragment();
                 // If the target screen is already visible, selecting it again only closes the
                 // drawer.
-                if (fragment != null && fragment.W()) {
-                    drawerLayout.d(GravityCompat.START);
+                if (fragment != null && fragment.isVisible()) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
                     bottomNavigation.setSelectedItemId(R.id.bottom_nav_home);
                 }
@@ -428,7 +429,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Fragment fragment = getHomeFragment();
                 // Re-selecting the visible screen does nothing, which stops duplicate fragments
                 // from being stacked.
-                if (fragment == null || !fragment.W()) {
+                if (fragment == null || !fragment.isVisible()) {
                     showHome();
                     navigationView.setCheckedItem(R.id.nav_home);
                 }
@@ -437,8 +438,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             case R.id.nav_live_matches: {
                 Fragment fragment = getLiveMatchesFragment();
-                if (fragment != null && fragment.W()) {
-                    drawerLayout.d(GravityCompat.START);
+                if (fragment != null && fragment.isVisible()) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
                     bottomNavigation.setSelectedItemId(R.id.bottom_nav_live);
                 }
@@ -447,7 +448,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             case R.id.bottom_nav_live: {
                 Fragment fragment = getLiveMatchesFragment();
-                if (fragment == null || !fragment.W()) {
+                if (fragment == null || !fragment.isVisible()) {
                     // When an ad is due, navigation waits for the interstitial flow. The drawer
                     // check mark still updates right away.
                     if (AdManager.shouldShowAd()) {
@@ -462,8 +463,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             case R.id.nav_recent_matches: {
                 Fragment fragment = getRecentMatchesFragment();
-                if (fragment != null && fragment.W()) {
-                    drawerLayout.d(GravityCompat.START);
+                if (fragment != null && fragment.isVisible()) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
                     bottomNavigation.setSelectedItemId(R.id.bottom_nav_recent);
                 }
@@ -472,7 +473,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             case R.id.bottom_nav_recent: {
                 Fragment fragment = getRecentMatchesFragment();
-                if (fragment == null || !fragment.W()) {
+                if (fragment == null || !fragment.isVisible()) {
                     if (AdManager.shouldShowAd()) {
                         openRecentWithAd();
                     } else {
@@ -485,8 +486,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             case R.id.nav_upcoming_matches: {
                 Fragment fragment = getUpcomingMatchesFragment();
-                if (fragment != null && fragment.W()) {
-                    drawerLayout.d(GravityCompat.START);
+                if (fragment != null && fragment.isVisible()) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
                     bottomNavigation.setSelectedItemId(R.id.bottom_nav_upcoming);
                 }
@@ -495,7 +496,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             case R.id.bottom_nav_upcoming: {
                 Fragment fragment = getUpcomingMatchesFragment();
-                if (fragment == null || !fragment.W()) {
+                if (fragment == null || !fragment.isVisible()) {
                     if (AdManager.shouldShowAd()) {
                         openUpcomingWithAd();
                     } else {
@@ -544,14 +545,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         }
         // Runs for every item, including the activity launches and the exit dialog.
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
     public void openLiveWithAd() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             pendingAction = "live";
-            interstitialAd.i();
+            interstitialAd.show();
             setInterstitialCallback(interstitialAd);
         } else {
             showLiveMatches();
@@ -566,30 +567,30 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setToolbarTitle("Live Matches");
         Fragment fragment = new LiveMatchesFragment();
 
-        fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.o(R.id.group, fragment, "fragment_live_matches");
-        fragmentTransaction.f("fragment_live_matches");
-        fragmentTransaction.h();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.group, fragment, "fragment_live_matches");
+        fragmentTransaction.addToBackStack("fragment_live_matches");
+        fragmentTransaction.commit();
     }
 
     public void showRecentMatches() {
         setToolbarTitle("Recent Matches");
         Fragment fragment = new RecentMatchesFragment();
 
-        fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.o(R.id.group, fragment, "fragment_recent_matches");
-        fragmentTransaction.f("fragment_recent_matches");
-        fragmentTransaction.h();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.group, fragment, "fragment_recent_matches");
+        fragmentTransaction.addToBackStack("fragment_recent_matches");
+        fragmentTransaction.commit();
     }
 
     public void showUpcomingMatches() {
         setToolbarTitle("Upcoming Matches");
         Fragment fragment = new UpcomingMatchesFragment();
 
-        fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.o(R.id.group, fragment, "fragment_upcoming_matches");
-        fragmentTransaction.f("fragment_upcoming_matches");
-        fragmentTransaction.h();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.group, fragment, "fragment_upcoming_matches");
+        fragmentTransaction.addToBackStack("fragment_upcoming_matches");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -599,11 +600,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         Fragment fragment = getHomeFragment();
-        if (drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
-        } else if (fragment != null && fragment.W()) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (fragment != null && fragment.isVisible()) {
             showExitDialog();
-        } else if (fragment != null && fragment.W()) {
+        } else if (fragment != null && fragment.isVisible()) {
             super.onBackPressed();
         } else {
             bottomNavigation.setSelectedItemId(R.id.bottom_nav_home);
@@ -626,19 +627,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
 
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         toolbar = findViewById(R.id.toolbar);
-        M(toolbar);
-        actionBar = F();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v("Live CricInfo");
-            actionBar.r(true);
+            actionBar.setTitle("Live CricInfo");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.j();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -650,7 +651,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         setupAnalytics();
 
-        fragmentManager = w();
+        fragmentManager = getSupportFragmentManager();
         showHomeFragment();
         // Loaded early so an ad can be ready by the first bottom-bar navigation.
         loadInterstitialAd();
@@ -662,8 +663,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Without READ_PHONE_STATE, onCreate asks for it and returns. The device check then runs
         // from onRequestPermissionsResult with request code 101.
-        if (b.h.e.a_2.a(MainActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.l(MainActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE}, 101);
+        if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE}, 101);
             return;
         }
         checkDeviceIdentity();
@@ -691,7 +692,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         // The drawer toggle handles the home/up button first, so it never reaches the menu switch.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 

@@ -76,12 +76,12 @@ public class PlayerRankings extends AppCompatActivity implements View.OnClickLis
                 bannerAd.setVisibility(View.GONE);
             }
             @Override
-            public void k() {
-                super.k();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
             @Override
-            public void l() {
-                super.l();
+            public void onAdOpened() {
+                super.onAdOpened();
                 analytics.trackSelection(analytics.getAnalytics(),"Banner ad","Clicked");
             }
         });
@@ -100,20 +100,20 @@ public class PlayerRankings extends AppCompatActivity implements View.OnClickLis
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void f(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void k(int position) {
+            public void onPageSelected(int position) {
                  if(position==0) setBattingSelected(true);
                  else
                  if(position==1) setBattingSelected(false);
             }
 
             @Override
-            public void h(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
 
@@ -130,7 +130,7 @@ public class PlayerRankings extends AppCompatActivity implements View.OnClickLis
 
             AdView bannerAdNew = new AdView(this);
 
-            bannerAdNew.setAdSize(AdSize.g);
+            bannerAdNew.setAdSize(AdSize.SMART_BANNER);
             bannerAdNew.setAdUnitId(getString(R.string.banner_ad_unit));
             bannerAdNew.setId(R.id.adView);
             bannerAdNew.setLayoutParams(layoutParams);
@@ -151,21 +151,21 @@ public class PlayerRankings extends AppCompatActivity implements View.OnClickLis
     private void showBowlingFragment(){
         BowlingRankingFragment fragment = new BowlingRankingFragment();
         fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.o(R.id.group,fragment,"fragment_bowling_rank");
-        fragmentTransaction.h();
+        fragmentTransaction.replace(R.id.group,fragment,"fragment_bowling_rank");
+        fragmentTransaction.commit();
     }
 
     private void showBattingFragment(){
         BattingRankingFragment fragment = new BattingRankingFragment();
         fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.o(R.id.group,fragment,"fragment_batting_rank");
-        fragmentTransaction.h();
+        fragmentTransaction.replace(R.id.group,fragment,"fragment_batting_rank");
+        fragmentTransaction.commit();
     }
 
     private void fetchRankings(){
         NetworkClient client = new NetworkClient(this);
-        client.setCallback(this);
-        client.fetch("http://www.totalcricscore.com/rankings.html");
+        client.setListener(this);
+        client.fetchData("http://www.totalcricscore.com/rankings.html");
     }
 
     private void exitWithAnimation() {
@@ -250,10 +250,10 @@ public class PlayerRankings extends AppCompatActivity implements View.OnClickLis
         setTitle("Player Rankings");
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-        params.d(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
                 | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
 
         initAnalytics();

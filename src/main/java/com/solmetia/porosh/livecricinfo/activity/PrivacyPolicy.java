@@ -83,8 +83,8 @@ public class PrivacyPolicy extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v("Privacy Policy");
-            actionBar.r(true);
+            actionBar.setTitle("Privacy Policy");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         WebView webView = findViewById(R.id.web_view_privacy);

@@ -59,7 +59,7 @@ public class SeriesDetails extends AppCompatActivity implements ItemClickListene
                     public void onResponse(String response) {
                         ModelLiveRecentAndUpcomingMatches models = new Gson().fromJson(response, ModelLiveRecentAndUpcomingMatches.class);
                         matchesAdapter = new MatchListAdapter(SeriesDetails.this, models);
-                        matchesAdapter.setItemClickListener(SeriesDetails.this);
+                        matchesAdapter.setOnItemClickListener(SeriesDetails.this);
                         matchesList.setAdapter(matchesAdapter);
                         matchesList.setLayoutManager(new LinearLayoutManager(SeriesDetails.this));
                         progressLayout.setVisibility(View.GONE);
@@ -96,12 +96,12 @@ public class SeriesDetails extends AppCompatActivity implements ItemClickListene
                 bannerAd.setVisibility(View.GONE);
             }
             @Override
-            public void k() {
-                super.k();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
             @Override
-            public void l() {
-                super.l();
+            public void onAdOpened() {
+                super.onAdOpened();
                 analytics.trackSelection(analytics.getAnalytics(),"Banner ad","Clicked");
             }
         });
@@ -118,7 +118,7 @@ public class SeriesDetails extends AppCompatActivity implements ItemClickListene
 
         AdView bannerAdNew = new AdView(this);
 
-        bannerAdNew.setAdSize(AdSize.g);
+        bannerAdNew.setAdSize(AdSize.SMART_BANNER);
         bannerAdNew.setAdUnitId(getString(R.string.banner_ad_unit));
         bannerAdNew.setId(R.id.adView);
         bannerAdNew.setLayoutParams(layoutParams);
@@ -204,8 +204,8 @@ public class SeriesDetails extends AppCompatActivity implements ItemClickListene
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(seriesName);
-            actionBar.r(true);
+            actionBar.setTitle(seriesName);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         progressLayout = findViewById(R.id.progressBarLayout);

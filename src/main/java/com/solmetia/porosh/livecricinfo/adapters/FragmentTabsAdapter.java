@@ -1,8 +1,8 @@
 package com.solmetia.porosh.livecricinfo.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,25 +11,25 @@ import java.util.List;
  * Pager adapter over fragments and titles kept in two parallel lists; addFragment keeps their
  * indexes matched.
  */
-public class FragmentTabsAdapter extends m {
+public class FragmentTabsAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
 
     /**
      * The 1 is the behaviour flag the constructor's comment describes.
      */
-    public FragmentTabsAdapter(i fm) {
+    public FragmentTabsAdapter(FragmentManager fm) {
         // behavior 1: only the current fragment is resumed
         super(fm, 1);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -43,7 +43,7 @@ public class FragmentTabsAdapter extends m {
     }
 
     @Override
-    public CharSequence e(int position){
+    public CharSequence getPageTitle(int position){
         return titles.get(position);
     }
 }

@@ -53,9 +53,9 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
 
         @Override
         public void onClick(View v) {
-            // Position comes from k(); it is used both to index matches and as the position passed
+            // Position comes from getAdapterPosition(); it is used both to index matches and as the position passed
             // on, so it must match the row that was tapped.
-            int p = k();
+            int p = getAdapterPosition();
             if(listener!=null){
                 // The id of the tapped match is sent as the string argument; clicks are dropped
                 // while no listener is set.

@@ -43,9 +43,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         @Override
         public void onClick(View view) {
 
-            // The index from k() is used straight into items, so it has to be a valid row
+            // The index from getAdapterPosition() is used straight into items, so it has to be a valid row
             // position.
-            int p = k();
+            int p = getAdapterPosition();
             if(listener!=null){
                 listener.onItemClick(view,p,items.get(p).getUrl());
             }

@@ -1,8 +1,8 @@
 package com.solmetia.porosh.livecricinfo.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,25 +11,25 @@ import java.util.List;
  * Pager adapter for second-level tabs; fragments and titles are parallel lists kept matched by
  * addFragment.
  */
-public class SecondaryTabsAdapter extends m {
+public class SecondaryTabsAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
 
     /**
      * The 1 is the behaviour flag the constructor's comment describes.
      */
-    public SecondaryTabsAdapter(i fm) {
+    public SecondaryTabsAdapter(FragmentManager fm) {
         // behavior 1: only the current fragment is resumed
         super(fm, 1);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -42,7 +42,7 @@ public class SecondaryTabsAdapter extends m {
     }
 
     @Override
-    public CharSequence e(int position){
+    public CharSequence getPageTitle(int position){
         return titles.get(position);
     }
 }

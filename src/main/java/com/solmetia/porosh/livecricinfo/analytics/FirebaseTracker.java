@@ -24,7 +24,7 @@ public class FirebaseTracker {
         firebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
         // Session timeout in milliseconds: 600000 = 10 x 60 x 1000, ten minutes.
-        firebaseAnalytics.c(600000); // 10 min: 10 x 60 x 1000
+        firebaseAnalytics.setSessionTimeoutDuration(600000); // 10 min: 10 x 60 x 1000
     }
 
     public void trackScreen(FirebaseAnalytics firebaseAnalytics, String name) {

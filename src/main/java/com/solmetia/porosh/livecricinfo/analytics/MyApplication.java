@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.solmetia.porosh.livecricinfo.pushNotification.NotificationHelper;
 
 /**
  * Holds the single application instance and owns push-notification setup; instance is set in
  * onCreate, so getInstance returns null before the process has created the application.
  */
-public class MyApplication extends b.o.b_2 {
+public class MyApplication extends MultiDexApplication {
     private static MyApplication instance;
     public static final String TAG = MyApplication.class
             .getSimpleName();

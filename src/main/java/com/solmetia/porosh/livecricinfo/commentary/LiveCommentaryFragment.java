@@ -88,11 +88,11 @@ public class LiveCommentaryFragment extends Fragment implements StringCallback {
                 swipeRefresh.post(new Runnable() {
                     @Override
                     public void run() {
-                        scorecard.prepareRefresh();
+                        scorecard.onRefreshStarted();
                         refreshing = true;
                         swipeRefresh.setRefreshing(true);
                         fetchCommentary();
-                        scorecard.afterRefreshRequest();
+                        scorecard.onRefreshRequested();
                     }
                 });
             }
@@ -157,7 +157,7 @@ public class LiveCommentaryFragment extends Fragment implements StringCallback {
                 swipeRefresh.setRefreshing(false);
                 refreshing = false;
             }
-            scorecard.onScorecardUpdated();
+            scorecard.onRefreshFinished();
 
         } else {
             Toast.makeText(scorecard, "Failed to fetch data! Try Later", Toast.LENGTH_SHORT).show();

@@ -39,10 +39,10 @@ public class BattingRankingFragment extends Fragment {
     }
 
     private void setupTabs() {
-        // The tab adapter is built on q(), whose result is handed to ViewPagerAdapter, and it is
-        // rebuilt each time Y runs, so every call replaces the old adapter and its three child
+        // The tab adapter is built on getChildFragmentManager(), whose result is handed to ViewPagerAdapter, and it is
+        // rebuilt each time onActivityCreated runs, so every call replaces the old adapter and its three child
         // fragments.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(q());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         // Tabs appear in the order added, so position 0 is T20, 1 is ODI and 2 is TEST; the child
         // fragments pick their data by the same indices.
         adapter.addFragment(new T20BattingFragment(), "T20");
@@ -55,10 +55,10 @@ public class BattingRankingFragment extends Fragment {
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // setupTabs runs here rather than in onCreateView, and it relies on tabLayout and
         // viewPager already being set there; if it ran before onCreateView, both would be null.
-        super.Y(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         setupTabs();
     }
 }

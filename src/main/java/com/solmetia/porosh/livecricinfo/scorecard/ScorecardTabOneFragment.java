@@ -136,22 +136,22 @@ public class ScorecardTabOneFragment extends Fragment implements StringCallback 
     public void fetchScorecard() {
         NetworkClient network = new NetworkClient(activity);
         network.setListener(this);
-        // scorecardUrl is read from the host activity, so e0 must have run first to set activity.
+        // scorecardUrl is read from the host activity, so onCreate must have run first to set activity.
         network.fetchData(activity.scorecardUrl);
     }
 
     @Override
-    public void Y(@Nullable Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         fetchScorecard();
     }
 
     @Override
-    public void e0(@Nullable Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The host must be BigScorecard; any other activity fails this cast.
-        activity = (BigScorecard) i();
+        activity = (BigScorecard) getActivity();
     }
 
     @Override

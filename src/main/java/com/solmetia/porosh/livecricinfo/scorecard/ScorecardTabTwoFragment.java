@@ -109,7 +109,7 @@ public class ScorecardTabTwoFragment extends Fragment implements StringCallback 
         bowlingList.setNestedScrollingEnabled(false);
 
         BatsmanHelper helper1 = new BatsmanHelper();
-        String yetToBat = helper1.getYetToBat(teamTwo.getBatsmen());
+        String yetToBat = helper1.getYetToBatText(teamTwo.getBatsmen());
         // Hides the whole yet-to-bat row when no batsmen are left, instead of showing an empty
         // label.
         if (!yetToBat.isEmpty()){
@@ -120,7 +120,7 @@ public class ScorecardTabTwoFragment extends Fragment implements StringCallback 
         }
 
         BatsmanHelper helper2 = new BatsmanHelper();
-        helper2.processBatsmen(teamTwo.getBatsmen());
+        helper2.markBatsmen(teamTwo.getBatsmen());
 
     }
 
@@ -135,7 +135,7 @@ public class ScorecardTabTwoFragment extends Fragment implements StringCallback 
     }
 
     /**
-     * Reads activity.scorecardUrl, so activity must already be assigned by e0. The response comes
+     * Reads activity.scorecardUrl, so activity must already be assigned by onCreate. The response comes
      * back through onResult on this fragment.
      */
     public void fetchScorecard(){
@@ -145,17 +145,17 @@ public class ScorecardTabTwoFragment extends Fragment implements StringCallback 
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         fetchScorecard();
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
-        // Casts whatever i() returns to BigScorecard. A different host type throws
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Casts whatever getActivity() returns to BigScorecard. A different host type throws
         // ClassCastException.
-        activity = (BigScorecard)i();
+        activity = (BigScorecard)getActivity();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class FutureSeriesFragment extends Fragment implements ItemClickListener 
      */
     private void tintProgressBar(View root){
         ProgressBar progressBar = root.findViewById(R.id.progressBar);
-        progressBar.getIndeterminateDrawable().setColorFilter(E().getColor(R.color.colorGreen900), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorGreen900), PorterDuff.Mode.MULTIPLY);
     }
 
     private void loadUpcomingSeries(){
@@ -61,7 +61,7 @@ public class FutureSeriesFragment extends Fragment implements ItemClickListener 
                         ModelBrowseSeries series = gson.fromJson(response, ModelBrowseSeries.class);
 
                         seriesAdapter = new SeriesListAdapter(activity, series);
-                        seriesAdapter.setItemClickListener(FutureSeriesFragment.this);
+                        seriesAdapter.setOnItemClickListener(FutureSeriesFragment.this);
                         seriesList.setAdapter(seriesAdapter);
                         seriesList.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -81,17 +81,17 @@ public class FutureSeriesFragment extends Fragment implements ItemClickListener 
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        // progressLayout is assigned in onCreateView, so it must have run before Y.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // progressLayout is assigned in onCreateView, so it must have run before onActivityCreated.
         progressLayout.setVisibility(View.VISIBLE);
         loadUpcomingSeries();
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
-        activity = (BrowseSeries) i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (BrowseSeries) getActivity();
     }
 
     @Override

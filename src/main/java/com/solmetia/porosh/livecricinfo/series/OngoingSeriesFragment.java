@@ -51,7 +51,7 @@ public class OngoingSeriesFragment extends Fragment implements ItemClickListener
                         ModelBrowseSeries series = new Gson().fromJson(response, ModelBrowseSeries.class);
 
                         seriesAdapter = new SeriesListAdapter(activity, series);
-                        seriesAdapter.setItemClickListener(OngoingSeriesFragment.this);
+                        seriesAdapter.setOnItemClickListener(OngoingSeriesFragment.this);
                         seriesList.setAdapter(seriesAdapter);
                         seriesList.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -74,22 +74,22 @@ public class OngoingSeriesFragment extends Fragment implements ItemClickListener
     private void tintProgressBar(View root){
         ProgressBar progressBar = root.findViewById(R.id.progressBar);
         // MULTIPLY keeps the drawable's alpha and tints its colour toward green.
-        progressBar.getIndeterminateDrawable().setColorFilter(E().getColor(R.color.colorGreen900), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorGreen900), PorterDuff.Mode.MULTIPLY);
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Depends on onCreateView having already assigned progressLayout.
         progressLayout.setVisibility(View.VISIBLE);
         loadOngoingSeries();
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Any host other than BrowseSeries throws ClassCastException on this cast.
-        activity = (BrowseSeries)i();
+        activity = (BrowseSeries)getActivity();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class PastSeriesFragment extends Fragment implements ItemClickListener {
         ProgressBar progressBar = root.findViewById(R.id.progressBar);
         // MULTIPLY shades the existing spinner drawable with the colour instead of replacing its
         // pixels.
-        progressBar.getIndeterminateDrawable().setColorFilter(E().getColor(R.color.colorGreen900), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorGreen900), PorterDuff.Mode.MULTIPLY);
     }
 
     private void loadPastSeries(){
@@ -56,7 +56,7 @@ public class PastSeriesFragment extends Fragment implements ItemClickListener {
                         ModelBrowseSeries series = gson.fromJson(response, ModelBrowseSeries.class);
 
                         seriesAdapter = new SeriesListAdapter(activity, series);
-                        seriesAdapter.setItemClickListener(PastSeriesFragment.this);
+                        seriesAdapter.setOnItemClickListener(PastSeriesFragment.this);
                         seriesList.setAdapter(seriesAdapter);
                         seriesList.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -76,17 +76,17 @@ public class PastSeriesFragment extends Fragment implements ItemClickListener {
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // progressLayout must already be set by onCreateView, or this throws NullPointerException.
         progressLayout.setVisibility(View.VISIBLE);
         loadPastSeries();
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
-        activity = (BrowseSeries)i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (BrowseSeries)getActivity();
     }
 
     @Override

@@ -45,20 +45,20 @@ public class HomeFragment extends Fragment implements StringCallback, ItemClickL
     private void setProgressColor(View v) {
         ProgressBar progressBar = v.findViewById(R.id.progressBar);
         // MULTIPLY tints the spinner drawable with the green color.
-        progressBar.getIndeterminateDrawable().setColorFilter(E().getColor(R.color.colorGreen900)
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorGreen900)
                 , PorterDuff.Mode.MULTIPLY);
     }
 
     private void fetchNews() {
-        NetworkClient client = new NetworkClient(i());
+        NetworkClient client = new NetworkClient(getActivity());
         client.setListener(this);
         // The result comes back through onResult, since this fragment is the listener.
         client.fetchData("http://news.totalcricinfo.com/feed/json");
     }
 
     @Override
-    public void Y(@Nullable Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so progressLayout has already been bound; the spinner stays up
         // until onResult hides it.
         progressLayout.setVisibility(View.VISIBLE);
@@ -66,10 +66,10 @@ public class HomeFragment extends Fragment implements StringCallback, ItemClickL
     }
 
     @Override
-    public void e0(@Nullable Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The host must be MainActivity, or the cast throws.
-        mainActivity = (MainActivity) i();
+        mainActivity = (MainActivity) getActivity();
     }
 
     @Override

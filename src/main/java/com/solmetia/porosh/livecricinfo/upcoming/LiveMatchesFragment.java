@@ -73,19 +73,19 @@ public class LiveMatchesFragment extends Fragment implements ItemClickListener {
 
     private void setProgressColor(View v) {
         ProgressBar progressBar = v.findViewById(R.id.progressBar);
-        progressBar.getIndeterminateDrawable().setColorFilter(E().getColor(R.color.colorGreen900)
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorGreen900)
                 , PorterDuff.Mode.MULTIPLY);
     }
 
     @Override
-    public void A0() {
+    public void onResume() {
 
-        super.A0();
+        super.onResume();
     }
 
     @Override
-    public void Y(@Nullable Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The request is queued here, after the views exist; Volley calls back on the main thread,
         // so views can be changed there.
         progressLayout.setVisibility(View.VISIBLE);
@@ -125,9 +125,9 @@ public class LiveMatchesFragment extends Fragment implements ItemClickListener {
     }
 
     @Override
-    public void e0(@Nullable Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
-        mainActivity = (MainActivity) i();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mainActivity = (MainActivity) getActivity();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class RecentMatchesFragment extends Fragment implements ItemClickListener
 
     private void setProgressColor(View v) {
         ProgressBar progressBar = v.findViewById(R.id.progressBar);
-        progressBar.getIndeterminateDrawable().setColorFilter(E().getColor(R.color.colorGreen900)
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorGreen900)
                 , PorterDuff.Mode.MULTIPLY);
     }
 
@@ -86,24 +86,24 @@ public class RecentMatchesFragment extends Fragment implements ItemClickListener
     }
 
     @Override
-    public void A0() {
+    public void onResume() {
 
-        super.A0();
+        super.onResume();
     }
 
     @Override
-    public void Y(@Nullable Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView has bound progressLayout and recentList.
         progressLayout.setVisibility(View.VISIBLE);
         fetchRecentMatches();
     }
 
     @Override
-    public void e0(@Nullable Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The host must be MainActivity; the request callbacks rely on mainActivity being set.
-        mainActivity = (MainActivity) i();
+        mainActivity = (MainActivity) getActivity();
     }
 
     @Override

@@ -99,18 +99,18 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
     private void setProgressColor(View v) {
         ProgressBar progressbar = v.findViewById(R.id.progressBar);
 // Change the color
-        progressbar.getIndeterminateDrawable().setColorFilter(this.E().getColor(R.color.colorGreen900), PorterDuff.Mode.MULTIPLY);
+        progressbar.getIndeterminateDrawable().setColorFilter(this.getResources().getColor(R.color.colorGreen900), PorterDuff.Mode.MULTIPLY);
     }
     LinearLayout progressLayout;
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Y(@Nullable Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Plain HTTP endpoint asking for upcoming scheduled matches; the response is parsed as
         // ModelLiveRecentAndUpcomingMatches below.
@@ -148,11 +148,11 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
     }
 
     @Override
-    public void e0(@Nullable Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Cached here so later callbacks and the dialog builder can use it as a Context and as
         // MainActivity.
-        activity = (MainActivity) i();
+        activity = (MainActivity) getActivity();
     }
 
     @Override

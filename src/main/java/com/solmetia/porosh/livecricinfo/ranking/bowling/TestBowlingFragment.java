@@ -34,7 +34,7 @@ public class TestBowlingFragment extends Fragment {
     }
 
     /**
-     * This needs rankingsActivity from e0 and both views from onViewCreated; if either has not run
+     * This needs rankingsActivity from onCreate and both views from onViewCreated; if either has not run
      * first, the call fails with a null reference.
      */
     private void loadPlayers() {
@@ -67,17 +67,17 @@ public class TestBowlingFragment extends Fragment {
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadPlayers();
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
-        // i() is cast to PlayerRankings, so this fragment only works inside that activity; any
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // getActivity() is cast to PlayerRankings, so this fragment only works inside that activity; any
         // other host throws ClassCastException.
-        rankingsActivity = (PlayerRankings) i();
+        rankingsActivity = (PlayerRankings) getActivity();
     }
 
     @Override
