@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.solmetia.porosh.livecricinfo.R;
 import com.solmetia.porosh.livecricinfo.adapters.StatePagerTabsAdapter;
 import com.solmetia.porosh.livecricinfo.listeners.StringCallback;
@@ -71,7 +70,7 @@ public class BigScorecard extends AppCompatActivity implements StringCallback {
                     .registerTypeAdapter(ModelFallOfWickets.class, new MyDeserializer<ModelFallOfWickets>())
                     .create().fromJson(result, ModelBigScoreCard.class);
             setupTabs(model.getScorecard().getTeams());
-        } catch (JsonParseException | NullPointerException e) {
+        } catch (RuntimeException e) {
             Toast.makeText(this, "Failed! Please try later", Toast.LENGTH_SHORT).show();
         }
     }
