@@ -652,7 +652,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setupAnalytics();
 
         fragmentManager = getSupportFragmentManager();
-        showHomeFragment();
+        // A recreated activity gets its fragments and back stack back from the saved state.
+        if (savedInstanceState == null) showHomeFragment();
         // Loaded early so an ad can be ready by the first bottom-bar navigation.
         loadInterstitialAd();
 

@@ -1,6 +1,7 @@
 package com.solmetia.porosh.livecricinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,12 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solmetia.porosh.livecricinfo.activity.LiveScorecard;
 import com.solmetia.porosh.livecricinfo.commentary.LiveCommentaryFragment;
 import com.solmetia.porosh.livecricinfo.commentary.LiveScorecardFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -103,6 +108,68 @@ public class LiveMatchTest extends AppTest {
         pull(commentaryTab);
         await("scorecard after a commentary pull", () -> text(scorecard, R.id.txtLiveBattingTeam).startsWith("Australia 152/4"));
         assertTrue(!((SwipeRefreshLayout) commentaryTab.findViewById(R.id.liveSwipeRefresh)).isRefreshing());
+    }
+
+    private static boolean spinning(View tab) {
+        return ((SwipeRefreshLayout) tab.findViewById(R.id.liveSwipeRefresh)).isRefreshing();
+    }
+
+    @Test
+    public void aFailedPullOnEitherTabStopsItsSpinner() throws Exception {
+        LiveScorecard match = openLiveMatch();
+        View scorecard = tab(match, LiveScorecardFragment.class);
+        View commentaryTab = tab(match, LiveCommentaryFragment.class);
+        awaitRows(commentaryTab.findViewById(R.id.list_live_commentary), 5);
+
+        serveWith("scorecards/101-small.json", null);
+        pull(scorecard);
+        await("scorecard pull failed", () -> "Failed to Fetch Data! Try Later".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(spinning(scorecard));
+
+        ShadowToast.reset();
+        serveWith("scorecards/101-b2blatest5overs.json", null);
+        ((ViewPager) match.findViewById(R.id.view_pager)).setCurrentItem(1);
+        pull(commentaryTab);
+        await("commentary pull failed", () -> "Failed to Fetch Data! Try Later".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(spinning(commentaryTab));
+    }
+
+    @Test
+    public void aScorecardWithoutTeamsShowsAToastOnEitherTab() throws Exception {
+        LiveScorecard match = openLiveMatch();
+        View scorecard = tab(match, LiveScorecardFragment.class);
+        View commentaryTab = tab(match, LiveCommentaryFragment.class);
+        awaitRows(commentaryTab.findViewById(R.id.list_live_commentary), 5);
+        String small = Files.readString(BackendStandIn.defaultDataFolder().resolve("scorecards/101-small.json"));
+
+        serveWith("scorecards/101-small.json", small.replace("\"teams\"", "\"innings\""));
+        pull(scorecard);
+        await("scorecard toast", () -> "Failed! Please try later".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(spinning(scorecard));
+
+        ((ViewPager) match.findViewById(R.id.view_pager)).setCurrentItem(1);
+        pull(commentaryTab);
+        await("commentary toast", () -> "Failed to fetch data! Try Later".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(spinning(commentaryTab));
+    }
+
+    @Test
+    public void afterAFollowOnTheSideBattingFourthLeadsTheHeader() throws Exception {
+        JsonObject feed = JsonParser.parseString(Files.readString(BackendStandIn.defaultDataFolder()
+                .resolve("scorecards/101-small.json"))).getAsJsonObject();
+        JsonArray teams = feed.getAsJsonArray("teams");
+        JsonObject followOn = teams.get(1).getAsJsonObject().deepCopy();
+        followOn.addProperty("score", "210");
+        JsonObject fourth = teams.get(0).getAsJsonObject().deepCopy();
+        fourth.addProperty("score", "45");
+        teams.add(followOn);
+        teams.add(fourth);
+        serveWith("scorecards/101-small.json", feed.toString());
+
+        View scorecard = tab(openLiveMatch(), LiveScorecardFragment.class);
+        await("four innings", () -> text(scorecard, R.id.txtLiveBattingTeam).contains("&"));
+        assertEquals("India 186/5 ( 20.0 ) & 45/5 ( 20.0)", text(scorecard, R.id.txtLiveBattingTeam));
+        assertEquals("Australia 140/4 ( 13.4 ) &  210/4 ( 13.4 over )", text(scorecard, R.id.txtLiveBowlerTeam));
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solmetia.porosh.livecricinfo.activity.AboutApp;
 import com.solmetia.porosh.livecricinfo.activity.PrivacyPolicy;
+import com.solmetia.porosh.livecricinfo.upcoming.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,6 +109,15 @@ public class NavigationTest extends AppTest {
         idle();
         assertTrue(main.isFinishing());
         assertTrue(shadowOf(main).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsItsOneHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle();
+        long homes = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count();
+        assertEquals(1, homes);
+        assertTrue(visible(main, "fragment_home"));
     }
 
     @Test

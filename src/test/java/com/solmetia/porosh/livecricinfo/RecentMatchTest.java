@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solmetia.porosh.livecricinfo.activity.BigScorecard;
 import com.solmetia.porosh.livecricinfo.scorecard.ScorecardTabFourFragment;
 import com.solmetia.porosh.livecricinfo.scorecard.ScorecardTabOneFragment;
@@ -21,6 +24,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+
+import standin.BackendStandIn;
 
 public class RecentMatchTest extends AppTest {
 
@@ -67,13 +74,33 @@ public class RecentMatchTest extends AppTest {
         assertEquals("T. Bolton, I. Sandhu", text(first, R.id.txtBatsmanYetToBat));
         assertEquals("1-12 (K. Wells, 2.1 ov)  2-45", text(first, R.id.txtFallOfWickets).substring(0, 29));
         assertEquals("not out", text(batting.getChildAt(7), R.id.txtBatsmanOutInfo));
-        // batsmen who did not bat are marked and left unbound
-        assertEquals("", text(batting.getChildAt(8), R.id.txtBatsmanOrBowlerName));
+        // batsmen who did not bat are marked and their rows hidden, a recycled one too
+        assertEquals(8, batting.getChildCount());
+        RecyclerView.ViewHolder recycled = batting.getChildViewHolder(batting.getChildAt(0));
+        ((RecyclerView.Adapter) batting.getAdapter()).bindViewHolder(recycled, 9);
+        assertEquals(View.GONE, recycled.itemView.getVisibility());
 
         View second = innings(scorecard, 1);
         awaitRows(second.findViewById(R.id.list_bowling_details), 5);
         assertEquals("1-34 (J. Doyle, 4.2 ov)", text(second, R.id.txtFallOfWickets));
         assertEquals("R. Lyle, G. Whitfield, M. Stanton", text(second, R.id.txtBatsmanYetToBat));
+    }
+
+    @Test
+    public void anInningsWithNoWicketDownShowsItsScorecard() throws Exception {
+        JsonObject full = JsonParser.parseString(Files.readString(BackendStandIn.defaultDataFolder()
+                .resolve("scorecards/201-full.json"))).getAsJsonObject();
+        JsonObject second = full.getAsJsonObject("scorecard").getAsJsonArray("teams").get(1).getAsJsonObject();
+        second.addProperty("wickets", "0");
+        second.add("fallofwks", new JsonArray());
+        serveWith("scorecards/201-full.json", full.toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BigScorecard.class).putExtra("matchId", "201");
+        BigScorecard scorecard = launch(BigScorecard.class, intent);
+        await("two innings tabs", () -> ((TabLayout) scorecard.findViewById(R.id.tab_layout)).getTabCount() == 2);
+        View tab = innings(scorecard, 1);
+        awaitRows(tab.findViewById(R.id.list_bowling_details), 5);
+        assertEquals("Total: 162/0", text(tab, R.id.txtTotalRun));
+        assertEquals("", text(tab, R.id.txtFallOfWickets));
     }
 
     @Test

@@ -34,12 +34,12 @@ public class PrivacyPolicy extends AppCompatActivity {
     }
 
 
-    // Hands links that fail the host check to an external app
+    // Hands links outside the policy's site to an external app
     class UrlInterceptClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             String host = Uri.parse(url).getHost();
-            if (host != null && host.equals("https://sites.google.com/view")) {
+            if (host != null && url.startsWith("https://sites.google.com/view")) {
                 return false;
             }
             openUrl(url);
@@ -51,7 +51,7 @@ public class PrivacyPolicy extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 String url = request.getUrl().toString();
                 String host = Uri.parse(url).getHost();
-                if (host != null && host.equals("https://sites.google.com/view")) {
+                if (host != null && url.startsWith("https://sites.google.com/view")) {
                     return false;
                 }
                 openUrl(url);

@@ -67,6 +67,7 @@ public class SeriesDetails extends AppCompatActivity implements ItemClickListene
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(SeriesDetails.this,"Failed to Fetch Data! Try Later",Toast.LENGTH_SHORT).show();
             }
         });
@@ -149,6 +150,7 @@ public class SeriesDetails extends AppCompatActivity implements ItemClickListene
             View progressBarToAdd = layoutInflater.inflate(R.layout.circle_progress_bar_layout,null,false);
             ProgressBar progressBar = progressBarToAdd.findViewById(R.id.progressBar);
             progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorGreen900),PorterDuff.Mode.MULTIPLY);
+            progressLayout.addView(progressBarToAdd);
 
         }
     }

@@ -72,11 +72,13 @@ public class BigScorecardAdapter extends RecyclerView.Adapter<BigScorecardAdapte
     public void onBindViewHolder(@NonNull BigScorecardViewHolder holder, final int position) {
         if (batsmen != null) {
             String dismissalInfo = batsmen.get(position).getOut();
-            // Rows whose dismissal text has an asterisk are not bound at all, so a recycled holder
-            // keeps whatever an earlier row showed.
+            // Rows whose dismissal text has an asterisk are not bound; they are hidden, so a
+            // recycled holder shows nothing of an earlier row.
+            holder.itemView.setVisibility(dismissalInfo.contains("*") ? View.GONE : View.VISIBLE);
+            holder.itemView.getLayoutParams().height = dismissalInfo.contains("*") ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
             if (!dismissalInfo.contains("*")) {
-                // Not-out batsmen get light blue bold text; the other branch never resets colour
-                // or typeface, so a recycled view can keep them.
+                // Not-out batsmen get light blue bold text; the other branch puts back the
+                // layout's colour and typeface.
                 if (dismissalInfo.contains("not out")) {
                     holder.outInfoText.setText(dismissalInfo);
                     holder.outInfoText.setTextColor(context.getResources().getColor(R.color.colorLightBlue));
@@ -84,6 +86,8 @@ public class BigScorecardAdapter extends RecyclerView.Adapter<BigScorecardAdapte
                     bindBatsmanRow(holder, position);
                 } else {
                     holder.outInfoText.setText(dismissalInfo);
+                    holder.outInfoText.setTextColor(context.getResources().getColor(R.color.colorText));
+                    holder.outInfoText.setTypeface(Typeface.DEFAULT);
                     bindBatsmanRow(holder, position);
                 }
             }

@@ -38,7 +38,7 @@ public class LiveCommentaryFragment extends Fragment implements StringCallback {
     SwipeRefreshLayout swipeRefresh;
     /**
      * Set only by a swipe refresh. It makes the commentary response trigger a scorecard fetch, and
-     * it is cleared in onResult once the spinner stops.
+     * it is cleared when the spinner stops, in onResult or on a failed commentary request.
      */
     boolean refreshing = false;
 
@@ -72,6 +72,10 @@ public class LiveCommentaryFragment extends Fragment implements StringCallback {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(scorecard, "Failed to Fetch Data! Try Later", Toast.LENGTH_SHORT).show();
+                if (refreshing){
+                    swipeRefresh.setRefreshing(false);
+                    refreshing = false;
+                }
             }
         });
         VolleySingleton.getInstance(scorecard.getApplicationContext()
@@ -145,10 +149,10 @@ public class LiveCommentaryFragment extends Fragment implements StringCallback {
     @Override
     public void onResult(String result) {
         // "Failed" is the value NetworkClient reports instead of a body. Anything else is parsed
-        // as a scorecard, and a null result or a null teams list would throw on the next line.
-        if (!result.equals("Failed")) {
-            ModelLiveScorecard scorecard1 = new Gson()
-                    .fromJson(result, ModelLiveScorecard.class);
+        // as a scorecard; an empty body or one without a teams list fails like "Failed".
+        ModelLiveScorecard scorecard1 = result.equals("Failed") ? null : new Gson()
+                .fromJson(result, ModelLiveScorecard.class);
+        if (scorecard1 != null && scorecard1.getTeams() != null) {
             int teamsNumber = scorecard1.getTeams().size();
             scorecard.updateScorecard(scorecard1, teamsNumber);
             // The spinner is stopped only for refresh-driven loads, so a scorecard load started

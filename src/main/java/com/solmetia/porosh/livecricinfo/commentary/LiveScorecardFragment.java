@@ -225,8 +225,13 @@ public class LiveScorecardFragment extends Fragment {
             ModelLiveScorecard.LiveTeams fourth = modelLiveScorecard.getTeams().get(3);
 
             ModelLiveScorecard.LiveTeams.LiveLastBatsman lb = fourth.getLiveLastBatsman();
-               String battingString = second.getTeamName()+ " "+second.getScore()+"/"+ second.getWickets()
-                       +" ( "+second.getOvers()+" )";
+            // After a follow-on (innings 2 and 3 by the same side) the side batting fourth is the
+            // one from innings 1, and the other side's first innings is entry 1.
+            boolean isFollowOn = second.getTeamId().equals(third.getTeamId());
+            ModelLiveScorecard.LiveTeams battingFirst = isFollowOn ? liveTeams : second;
+            ModelLiveScorecard.LiveTeams bowlingFirst = isFollowOn ? second : liveTeams;
+               String battingString = battingFirst.getTeamName()+ " "+battingFirst.getScore()+"/"+ battingFirst.getWickets()
+                       +" ( "+battingFirst.getOvers()+" )";
 
                String battingString2 = battingString+ " & "+fourth.getScore()+"/"+ fourth.getWickets()
                        +" ( "+fourth.getOvers()+")";
@@ -235,10 +240,10 @@ public class LiveScorecardFragment extends Fragment {
                battingTeamText.setText(battingString2);
                battingRunRateText.setText(runRate);
 
-               teamOneImage.setImageResource(LogoResolver.getLogoResId(second.getTeamId()));
+               teamOneImage.setImageResource(LogoResolver.getLogoResId(battingFirst.getTeamId()));
 
-               String bowlingString = liveTeams.getTeamName()+" "+liveTeams.getScore()+"/"
-                       +liveTeams.getWickets()+" ( "+liveTeams.getOvers()+" )";
+               String bowlingString = bowlingFirst.getTeamName()+" "+bowlingFirst.getScore()+"/"
+                       +bowlingFirst.getWickets()+" ( "+bowlingFirst.getOvers()+" )";
                String bowlingString2 = " "+third.getScore()+"/"+ third.getWickets()
                        +" ( "+third.getOvers()+" over )";
 
@@ -328,8 +333,9 @@ public class LiveScorecardFragment extends Fragment {
                                         response, ModelLiveScorecard.class);
 
                                 // Size is taken before the header update, which branches on 1 to 4
-                                // innings. Any other count leaves the header as it was.
-                                int size = modelLiveScorecard.getTeams().size();
+                                // innings. Any other count leaves the header as it was; without a
+                                // teams list the update shows its toast.
+                                int size = modelLiveScorecard.getTeams() != null ? modelLiveScorecard.getTeams().size() : 0;
                                 // updating the score views
                                 updateScoreViews(modelLiveScorecard,size);
 
@@ -372,6 +378,11 @@ public class LiveScorecardFragment extends Fragment {
 
                         catch (JSONException e){
                             e.printStackTrace();
+                            if(refreshing==true){
+                                swipeRefresh.setRefreshing(false);
+                                refreshing = false;
+                                activity.onRefreshFinished();
+                            }
                         }
 
 
@@ -380,6 +391,11 @@ public class LiveScorecardFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Toast.makeText(activity, "Failed to Fetch Data! Try Later", Toast.LENGTH_SHORT).show();
+                        if(refreshing==true){
+                            swipeRefresh.setRefreshing(false);
+                            refreshing = false;
+                            activity.onRefreshFinished();
+                        }
                     }
                 });
 

@@ -52,8 +52,7 @@ public class OdiRatingsFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The progress layout stays visible on a failed request, because only the success path
-        // hides it.
+        // The progress layout stays visible until the request succeeds or fails.
         progressLayout.setVisibility(View.VISIBLE);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
@@ -72,6 +71,7 @@ public class OdiRatingsFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(activity,"Failed to fetch data! Try Later",Toast.LENGTH_SHORT).show();            }
         });
 

@@ -53,8 +53,7 @@ public class T20RatingsFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Only the success callback hides this layout, so after an error the spinner keeps showing
-        // next to the toast.
+        // Both callbacks hide this layout, so after an error only the toast shows.
         progressLayout.setVisibility(View.VISIBLE);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
@@ -73,6 +72,7 @@ public class T20RatingsFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(activity,"Failed to Fetch Data! Try Later",Toast.LENGTH_SHORT).show();
             }
         });

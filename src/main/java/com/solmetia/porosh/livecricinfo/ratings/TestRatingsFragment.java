@@ -52,8 +52,7 @@ public class TestRatingsFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // If the request fails, nothing hides this layout again, so the spinner remains on screen
-        // beside the error toast.
+        // If the request fails, the error callback hides this layout beside the error toast.
         progressLayout.setVisibility(View.VISIBLE);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
@@ -72,6 +71,7 @@ public class TestRatingsFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(activity,"Failed to Fetch Data! Try Later",Toast.LENGTH_SHORT).show();            }
         });
 

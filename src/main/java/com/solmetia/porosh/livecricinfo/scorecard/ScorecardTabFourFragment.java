@@ -25,6 +25,8 @@ import com.solmetia.porosh.livecricinfo.network.NetworkClient;
 import com.solmetia.porosh.livecricinfo.utils.BatsmanHelper;
 import com.solmetia.porosh.livecricinfo.utils.MyDeserializer;
 
+import java.util.Collections;
+
 /**
  * Scorecard tab backed by the team at index 3 of the parsed scorecard; it fetches its own copy of
  * the data when created.
@@ -80,8 +82,9 @@ public class ScorecardTabFourFragment extends Fragment implements StringCallback
         // Index 3 selects this tab's team; fewer than four teams in the response throws
         // IndexOutOfBoundsException.
         ModelBigScoreCard.Scorecard.Teams teams = gson.fromJson(response, ModelBigScoreCard.class).getScorecard().getTeams().get(3);
-        // Only the first fall-of-wickets object is shown.
-        ModelFallOfWickets fallOfWickets = teams.getFallOfWickets().get(0);
+        // Only the first fall-of-wickets object is shown; an innings with no wicket down has none.
+        ModelFallOfWickets fallOfWickets = teams.getFallOfWickets().isEmpty()
+                ? new ModelFallOfWickets(Collections.<String>emptyList()) : teams.getFallOfWickets().get(0);
 
         showTeamSummary(teams);
         showExtras(teams);

@@ -25,6 +25,8 @@ import com.solmetia.porosh.livecricinfo.network.NetworkClient;
 import com.solmetia.porosh.livecricinfo.utils.BatsmanHelper;
 import com.solmetia.porosh.livecricinfo.utils.MyDeserializer;
 
+import java.util.Collections;
+
 /**
  * Scorecard tab backed by the team at index 0 of the parsed scorecard; it fetches its own copy of
  * the data when created.
@@ -79,8 +81,9 @@ public class ScorecardTabOneFragment extends Fragment implements StringCallback 
         Gson gson = new GsonBuilder().registerTypeAdapter(ModelFallOfWickets.class, new MyDeserializer<ModelFallOfWickets>()).create();
         // Index 0 selects this tab's team; an empty team list throws IndexOutOfBoundsException.
         ModelBigScoreCard.Scorecard.Teams teams = gson.fromJson(response, ModelBigScoreCard.class).getScorecard().getTeams().get(0);
-        // Only the first fall-of-wickets object is shown.
-        ModelFallOfWickets fallOfWickets = teams.getFallOfWickets().get(0);
+        // Only the first fall-of-wickets object is shown; an innings with no wicket down has none.
+        ModelFallOfWickets fallOfWickets = teams.getFallOfWickets().isEmpty()
+                ? new ModelFallOfWickets(Collections.<String>emptyList()) : teams.getFallOfWickets().get(0);
 
         showTeamSummary(teams);
         showExtras(teams);

@@ -24,6 +24,8 @@ import com.solmetia.porosh.livecricinfo.network.NetworkClient;
 import com.solmetia.porosh.livecricinfo.utils.BatsmanHelper;
 import com.solmetia.porosh.livecricinfo.utils.MyDeserializer;
 
+import java.util.Collections;
+
 /**
  * Shows the second team's innings (index 1 of the teams list) and receives the raw scorecard text
  * through onResult.
@@ -84,10 +86,11 @@ public class ScorecardTabTwoFragment extends Fragment implements StringCallback 
     private void showScorecard(String data){
         Gson gson = new GsonBuilder().registerTypeAdapter(ModelFallOfWickets.class,new MyDeserializer<ModelFallOfWickets>()).create();
         ModelBigScoreCard modelBigScoreCard = gson.fromJson(data, ModelBigScoreCard.class);
-        // Needs at least two teams and at least one fall-of-wickets entry. Otherwise get(1) or
-        // get(0) throws.
+        // Needs at least two teams, otherwise get(1) throws; BigScorecard adds this tab only then.
+        // An innings with no wicket down has no fall-of-wickets entry.
         ModelBigScoreCard.Scorecard.Teams teamTwo = modelBigScoreCard.getScorecard().getTeams().get(1);
-        ModelFallOfWickets temp = teamTwo.getFallOfWickets().get(0);
+        ModelFallOfWickets temp = teamTwo.getFallOfWickets().isEmpty()
+                ? new ModelFallOfWickets(Collections.<String>emptyList()) : teamTwo.getFallOfWickets().get(0);
 
         // Every view field used below is assigned only in onCreateView, so it must have run before
         // the result arrives.

@@ -65,13 +65,13 @@ public class FutureSeriesFragment extends Fragment implements ItemClickListener 
                         seriesList.setAdapter(seriesAdapter);
                         seriesList.setLayoutManager(new LinearLayoutManager(activity));
 
-                        // The progress layout is hidden only on success. On error it stays visible
-                        // behind the toast.
+                        // The progress layout is hidden here and on error.
                         progressLayout.setVisibility(View.GONE);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(activity, "Failed to Fetch Data! Try Later", Toast.LENGTH_SHORT).show();
             }
         });

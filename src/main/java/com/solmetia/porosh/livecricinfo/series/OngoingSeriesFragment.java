@@ -55,13 +55,13 @@ public class OngoingSeriesFragment extends Fragment implements ItemClickListener
                         seriesList.setAdapter(seriesAdapter);
                         seriesList.setLayoutManager(new LinearLayoutManager(activity));
 
-                        // Hidden only when the request succeeds. A failure leaves the spinner
-                        // showing.
+                        // Hidden when the request succeeds, and when it fails.
                         progressLayout.setVisibility(View.GONE);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(activity, "Failed to Fetch Data! Try Later", Toast.LENGTH_SHORT).show();
             }
         });

@@ -60,13 +60,13 @@ public class PastSeriesFragment extends Fragment implements ItemClickListener {
                         seriesList.setAdapter(seriesAdapter);
                         seriesList.setLayoutManager(new LinearLayoutManager(activity));
 
-                        // Hidden only after a successful response. The error path leaves the
-                        // progress layout visible.
+                        // Hidden after a response, as on the error path.
                         progressLayout.setVisibility(View.GONE);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(activity, "Failed to Fetch Data! Try Later", Toast.LENGTH_SHORT).show();
             }
         });

@@ -115,7 +115,7 @@ public class LiveMatchesFragment extends Fragment implements ItemClickListener {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network error also leaves the spinner visible.
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(mainActivity, "Failed to Fetch Data! Try Later", Toast.LENGTH_SHORT).show();
             }
         });

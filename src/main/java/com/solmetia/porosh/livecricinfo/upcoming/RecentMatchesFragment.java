@@ -76,7 +76,7 @@ public class RecentMatchesFragment extends Fragment implements ItemClickListener
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A fetch error also leaves the spinner visible.
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(mainActivity, "Failed to fetch data! Try Later", Toast.LENGTH_SHORT).show();
             }
         });

@@ -116,7 +116,7 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
         // ModelLiveRecentAndUpcomingMatches below.
         String URL = "http://www.totalcricinfo.com/cricket/getFeed?period=100&type=schedule&status=upcoming";
         // progressLayout is assigned in onCreateView, so this runs only after the view exists; it
-        // stays visible if the request fails.
+        // stays visible if the response cannot be read.
         progressLayout.setVisibility(View.VISIBLE);
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
@@ -141,6 +141,7 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressLayout.setVisibility(View.GONE);
                 Toast.makeText(activity, "Failed to Fetch Data! Try Later", Toast.LENGTH_SHORT).show();
             }
         });
