@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -109,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // From API 29 on, fixed labels stand in for both ID slots. This keeps the stored values
         // stable across runs.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 
             if (imeiValue.size() >= 2) {
                 imei1 = imeiValue.get(0);
@@ -119,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 imei1 = imeiValue.get(0);
                 imei2 = "";
             }
-        } else if (Build.VERSION.SDK_INT == 29) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             imei1 = "Android Q";
             imei2 = imei1;
 
@@ -207,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void checkAppVersion() {
         String appVersionCodeUrl = "https://cricinfo-backend.example/Live_CricInfo_Android_App/get_update_app_version.php";
-        StringRequest request = new StringRequest(0, appVersionCodeUrl,
+        StringRequest request = new StringRequest(Request.Method.GET, appVersionCodeUrl,
                 response -> handleVersionResponse(response),
                 error -> {
                 });

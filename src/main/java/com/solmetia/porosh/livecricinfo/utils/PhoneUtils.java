@@ -49,8 +49,8 @@ public class PhoneUtils {
     public static List<String> getDeviceIds(Context context) {
         List<String> ids = new ArrayList<>();
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        if (manager != null && Build.VERSION.SDK_INT < 29) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        if (manager != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 for (int slot = 0; slot < manager.getPhoneCount(); slot++) {
                     String id = manager.getDeviceId(slot);
                     if (id != null) ids.add(id);
