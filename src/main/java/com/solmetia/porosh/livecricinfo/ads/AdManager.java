@@ -29,10 +29,8 @@ public class AdManager {
     }
 
     public static String getAdUnitId(Context context) {
-        String unitId;
         // The unit id is read from string resources rather than hard-coded.
-        unitId = context.getResources().getString(R.string.interstitial_ad_unit);
-        return unitId;
+        return context.getResources().getString(R.string.interstitial_ad_unit);
     }
 
     // Skips the first call, allows the second, then every eighth one after that.

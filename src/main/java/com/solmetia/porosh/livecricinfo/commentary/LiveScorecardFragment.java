@@ -293,21 +293,21 @@ public class LiveScorecardFragment extends Fragment {
 
     private void bindViews(View rootView) {
         // Get the swipe refresh
-        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.liveSwipeRefresh);
+        swipeRefresh = rootView.findViewById(R.id.liveSwipeRefresh);
 
-        battingTeamText = (TextView) rootView.findViewById(R.id.txtLiveBattingTeam);
-        bowlerTeamText = (TextView) rootView.findViewById(R.id.txtLiveBowlerTeam);
-        battingRunRateText = (TextView) rootView.findViewById(R.id.txtLiveBattingRunRate);
-        lastBatsmanText = (TextView) rootView.findViewById(R.id.txtLiveLastBatsman);
-        lastBallText = (TextView) rootView.findViewById(R.id.txtLiveLastBall);
-        recentOversText = (TextView) rootView.findViewById(R.id.txtLiveRecentOvers);
-       matchTossText = (TextView) rootView.findViewById(R.id.txtLiveMatchToss);
-       teamOneImage = (ImageView) rootView.findViewById(R.id.imgTeamOne);
-       teamTwoImage = (ImageView) rootView.findViewById(R.id.imgTeamTwo);
+        battingTeamText = rootView.findViewById(R.id.txtLiveBattingTeam);
+        bowlerTeamText = rootView.findViewById(R.id.txtLiveBowlerTeam);
+        battingRunRateText = rootView.findViewById(R.id.txtLiveBattingRunRate);
+        lastBatsmanText = rootView.findViewById(R.id.txtLiveLastBatsman);
+        lastBallText = rootView.findViewById(R.id.txtLiveLastBall);
+        recentOversText = rootView.findViewById(R.id.txtLiveRecentOvers);
+       matchTossText = rootView.findViewById(R.id.txtLiveMatchToss);
+       teamOneImage = rootView.findViewById(R.id.imgTeamOne);
+       teamTwoImage = rootView.findViewById(R.id.imgTeamTwo);
 
         // Grab the RecyclerViews
-        battingRecycler = (RecyclerView) rootView.findViewById(R.id.list_live_batting_details);
-        bowlingRecycler = (RecyclerView) rootView.findViewById(R.id.list_live_bowling_details);
+        battingRecycler = rootView.findViewById(R.id.list_live_batting_details);
+        bowlingRecycler = rootView.findViewById(R.id.list_live_bowling_details);
 
     }
 
@@ -318,7 +318,7 @@ public class LiveScorecardFragment extends Fragment {
      */
     public void fetchScorecard(){
         // Running the network request
-        StringRequest jsonArrayRequest = new StringRequest(Request.Method.GET, feedUrl,
+        StringRequest request = new StringRequest(Request.Method.GET, feedUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -401,7 +401,7 @@ public class LiveScorecardFragment extends Fragment {
 
         // Using the singleton stetup for queue management
         VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue
-                (jsonArrayRequest);
+                (request);
     }
 
     /**

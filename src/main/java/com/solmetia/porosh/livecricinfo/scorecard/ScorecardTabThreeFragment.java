@@ -163,18 +163,18 @@ public class ScorecardTabThreeFragment extends Fragment implements StringCallbac
         View view = inflater.inflate(R.layout.fragment_scorecard_tab_three, container, false);
 
 
-        battingSummaryView = (TextView) view.findViewById(R.id.txtTeamOneBattingSummary);
-        bowlingSummaryView = (TextView) view.findViewById(R.id.txtTeamTwoBowlingSummary);
+        battingSummaryView = view.findViewById(R.id.txtTeamOneBattingSummary);
+        bowlingSummaryView = view.findViewById(R.id.txtTeamTwoBowlingSummary);
 
-        extrasView = (TextView) view.findViewById(R.id.txtExtraRun);
-        totalView = (TextView) view.findViewById(R.id.txtTotalRun);
-        runRateView = (TextView) view.findViewById(R.id.txtRunRate);
-        yetToBatLayout = (RelativeLayout) view.findViewById(R.id.layoutYetToBat);
-        yetToBatView = (TextView) view.findViewById(R.id.txtBatsmanYetToBat);
-        fallOfWicketsView = (TextView) view.findViewById(R.id.txtFallOfWickets);
+        extrasView = view.findViewById(R.id.txtExtraRun);
+        totalView = view.findViewById(R.id.txtTotalRun);
+        runRateView = view.findViewById(R.id.txtRunRate);
+        yetToBatLayout = view.findViewById(R.id.layoutYetToBat);
+        yetToBatView = view.findViewById(R.id.txtBatsmanYetToBat);
+        fallOfWicketsView = view.findViewById(R.id.txtFallOfWickets);
 
-        batsmanList = (RecyclerView) view.findViewById(R.id.list_batsman_details_score);
-        bowlerList = (RecyclerView) view.findViewById(R.id.list_bowling_details);
+        batsmanList = view.findViewById(R.id.list_batsman_details_score);
+        bowlerList = view.findViewById(R.id.list_bowling_details);
 
         return view;
     }

@@ -68,12 +68,12 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
         View view = inflater.inflate(R.layout.upcoming_match_info_dialog_layout, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
 
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
-        TextView txtTeam1 = (TextView) view.findViewById(R.id.txtDTeamOne);
-        TextView txtTeam2 = (TextView) view.findViewById(R.id.txtDTeamTwo);
-        TextView txtLocation = (TextView) view.findViewById(R.id.txtDLocation);
-        TextView txtDate = (TextView) view.findViewById(R.id.txtDDate);
-        TextView txtTime = (TextView) view.findViewById(R.id.txtDTime);
+        TextView txtTitle = view.findViewById(R.id.txtTitle);
+        TextView txtTeam1 = view.findViewById(R.id.txtDTeamOne);
+        TextView txtTeam2 = view.findViewById(R.id.txtDTeamTwo);
+        TextView txtLocation = view.findViewById(R.id.txtDLocation);
+        TextView txtDate = view.findViewById(R.id.txtDDate);
+        TextView txtTime = view.findViewById(R.id.txtDTime);
 
 
         txtTitle.setText(tournamentName);
@@ -118,7 +118,7 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
         // progressLayout is assigned in onCreateView, so this runs only after the view exists; it
         // stays visible if the response cannot be read.
         progressLayout.setVisibility(View.VISIBLE);
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -145,7 +145,7 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
                 Toast.makeText(activity, "Failed to Fetch Data! Try Later", Toast.LENGTH_SHORT).show();
             }
         });
-        VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(jsonObjectRequest);
+        VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
     }
 
     @Override
@@ -159,8 +159,7 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
     @Override
     public void onItemClick(View v, int position, String action) {
         // Position comes from the adapter; it is not checked against the list size.
-        int pos = position;
-        ModelLiveRecentAndUpcomingMatches.Matches match = getMatches().get(pos);
+        ModelLiveRecentAndUpcomingMatches.Matches match = getMatches().get(position);
         String tournamentName = match.getTournamentName();
         String team1 = match.getTeam1();
         String team2 = match.getTeam2();
@@ -176,7 +175,7 @@ public class UpcomingMatchesFragment extends Fragment implements ItemClickListen
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_upcoming_matches, container, false);
         // Cached for the request callbacks, which show and hide it.
-        progressLayout = (LinearLayout) v.findViewById(R.id.progressBarLayout);
+        progressLayout = v.findViewById(R.id.progressBarLayout);
         matchList = v.findViewById(R.id.list_upcoming_matches);
         setProgressColor(v);
         return v;
