@@ -16,40 +16,40 @@ import java.util.concurrent.TimeUnit;
  * Heartbeat source that reports, per library name, whether an SDK-level and/or a global heartbeat
  * is due.
  */
-public class d_2 implements f_2 {
-    private static final ThreadFactory a = c_2.a();
+public class DefaultHeartBeatInfo implements HeartBeatInfo {
+    private static final ThreadFactory THREAD_FACTORY = HeartBeatThreadFactory.create();
 
-    private com.google.firebase.inject.Provider<g> b;
-    private final Set<e_2> c;
-    private final Executor d;
+    private com.google.firebase.inject.Provider<HeartBeatInfoStorage> storageProvider;
+    private final Set<HeartBeatConsumer> consumers;
+    private final Executor backgroundExecutor;
 
-    d_2(Context ctx, Set<e_2> consumers) {
+    DefaultHeartBeatInfo(Context ctx, Set<HeartBeatConsumer> consumers) {
         // Pool of at most one thread that may shrink to zero after 30 seconds idle, so heartbeat
         // work runs one task at a time without keeping a thread alive.
-        this(new Lazy(com.google.firebase.k.a_2.a(ctx)), consumers, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), a));
+        this(new Lazy(HeartBeatStorageProvider.of(ctx)), consumers, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), THREAD_FACTORY));
     }
 
     /**
-     * Registers this class as the f_2 component. It needs a Context and the full set of e_2
-     * consumers from the container.
+     * Registers this class as the HeartBeatInfo component. It needs a Context and the full set of
+     * HeartBeatConsumer consumers from the container.
      */
-    public static com.google.firebase.components.Component<f_2> b() {
-        return com.google.firebase.components.Component.builder(f_2.class)
+    public static com.google.firebase.components.Component<HeartBeatInfo> component() {
+        return com.google.firebase.components.Component.builder(HeartBeatInfo.class)
                 .add(Dependency.required(Context.class))
-                .add(Dependency.setOf(e_2.class))
-                .factory(b_2.b())
+                .add(Dependency.setOf(HeartBeatConsumer.class))
+                .factory(HeartBeatInfoFactory.getInstance())
                 .build();
     }
 
-    static f_2 access$000(com.google.firebase.components.ComponentContainer container) {
-        return new d_2(container.get(Context.class), container.setOf(e_2.class));
+    static HeartBeatInfo create(com.google.firebase.components.ComponentContainer container) {
+        return new DefaultHeartBeatInfo(container.get(Context.class), container.setOf(HeartBeatConsumer.class));
     }
 
-    static g access$100(Context context) {
-        return g.a(context);
+    static HeartBeatInfoStorage openStorage(Context context) {
+        return HeartBeatInfoStorage.open(context);
     }
 
-    static Thread access$200(Runnable runnable) {
+    static Thread newThread(Runnable runnable) {
         return new Thread(runnable, "heartbeat-information-executor");
     }
 
@@ -58,27 +58,27 @@ public class d_2 implements f_2 {
      * instant.
      */
     @Override
-    public f_2.a_2 a(String name) {
+    public HeartBeatInfo.HeartBeat getHeartBeatCode(String name) {
         long time = System.currentTimeMillis();
         // Both results are computed before combining, so neither check is skipped when the other
         // is true.
-        boolean sdk = this.b.get().d(name, time);
-        boolean global = this.b.get().c(time);
+        boolean sdk = this.storageProvider.get().shouldSendSdkHeartBeat(name, time);
+        boolean global = this.storageProvider.get().shouldSendGlobalHeartBeat(time);
         if (sdk && global) {
-            return f_2.a_2.COMBINED;
+            return HeartBeatInfo.HeartBeat.COMBINED;
         }
         if (global) {
-            return f_2.a_2.GLOBAL;
+            return HeartBeatInfo.HeartBeat.GLOBAL;
         }
         if (sdk) {
-            return f_2.a_2.SDK;
+            return HeartBeatInfo.HeartBeat.SDK;
         }
-        return f_2.a_2.NONE;
+        return HeartBeatInfo.HeartBeat.NONE;
     }
 
-    d_2(com.google.firebase.inject.Provider<g> storageProvider, Set<e_2> set, Executor executor) {
-        this.b = storageProvider;
-        this.c = set;
-        this.d = executor;
+    DefaultHeartBeatInfo(com.google.firebase.inject.Provider<HeartBeatInfoStorage> storageProvider, Set<HeartBeatConsumer> set, Executor executor) {
+        this.storageProvider = storageProvider;
+        this.consumers = set;
+        this.backgroundExecutor = executor;
     }
 }

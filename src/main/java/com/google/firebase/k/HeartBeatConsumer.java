@@ -1,7 +1,8 @@
 package com.google.firebase.k;
 
 /**
- * The type under which components ask to be told of heartbeats; d_2 receives the set of them.
+ * The type under which components ask to be told of heartbeats; DefaultHeartBeatInfo receives the
+ * set of them.
  */
-public interface e_2 {
+public interface HeartBeatConsumer {
 }

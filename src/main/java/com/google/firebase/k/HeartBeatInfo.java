@@ -1,28 +1,28 @@
 package com.google.firebase.k;
 
-public interface f_2 {
+public interface HeartBeatInfo {
 
     /**
      * Codes form bit flags: SDK is 1, GLOBAL is 2, and COMBINED is 3, which is 1 | 2.
      */
-    enum a_2 {
+    enum HeartBeat {
         NONE(0),
         SDK(1),
         GLOBAL(2),
         COMBINED(3);
 
-        private final int g;
+        private final int code;
 
-        a_2(int code) {
-            this.g = code;
+        HeartBeat(int code) {
+            this.code = code;
         }
 
-        public int d() {
-            return this.g;
+        public int getCode() {
+            return this.code;
         }
     }
 
-    a_2 a(String name);
+    HeartBeat getHeartBeatCode(String name);
 
 
 }

@@ -4,17 +4,17 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * Factory that d_2's component registration hands to the container.
+ * Factory that DefaultHeartBeatInfo's component registration hands to the container.
  */
-final class b_2 implements ComponentFactory<f_2> {
-    private static final b_2 a = new b_2();
+final class HeartBeatInfoFactory implements ComponentFactory<HeartBeatInfo> {
+    private static final HeartBeatInfoFactory INSTANCE = new HeartBeatInfoFactory();
 
-    static ComponentFactory<f_2> b() {
-        return a;
+    static ComponentFactory<HeartBeatInfo> getInstance() {
+        return INSTANCE;
     }
 
     @Override
-    public f_2 create(ComponentContainer container) {
-        return d_2.access$000(container);
+    public HeartBeatInfo create(ComponentContainer container) {
+        return DefaultHeartBeatInfo.create(container);
     }
 }

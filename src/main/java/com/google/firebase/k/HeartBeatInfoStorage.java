@@ -8,34 +8,34 @@ import android.content.SharedPreferences;
  * one. A heartbeat is due when none is stored or the stored one is a day or more before the given
  * time; a due heartbeat stores the new time.
  */
-class g {
+class HeartBeatInfoStorage {
     private static final String PREFERENCES = "FirebaseAppHeartBeat";
     private static final String GLOBAL = "fire-global";
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
-    private final SharedPreferences a;
+    private final SharedPreferences preferences;
 
-    private g(SharedPreferences preferences) {
-        this.a = preferences;
+    private HeartBeatInfoStorage(SharedPreferences preferences) {
+        this.preferences = preferences;
     }
 
-    static g a(Context context) {
-        return new g(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE));
+    static HeartBeatInfoStorage open(Context context) {
+        return new HeartBeatInfoStorage(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE));
     }
 
-    synchronized boolean d(String name, long time) {
-        return b(name, time);
+    synchronized boolean shouldSendSdkHeartBeat(String name, long time) {
+        return shouldSendHeartBeat(name, time);
     }
 
-    synchronized boolean c(long time) {
-        return b(GLOBAL, time);
+    synchronized boolean shouldSendGlobalHeartBeat(long time) {
+        return shouldSendHeartBeat(GLOBAL, time);
     }
 
-    private boolean b(String key, long time) {
-        if (a.contains(key) && time - a.getLong(key, 0L) < DAY) {
+    private boolean shouldSendHeartBeat(String key, long time) {
+        if (preferences.contains(key) && time - preferences.getLong(key, 0L) < DAY) {
             return false;
         }
-        a.edit().putLong(key, time).apply();
+        preferences.edit().putLong(key, time).apply();
         return true;
     }
 }

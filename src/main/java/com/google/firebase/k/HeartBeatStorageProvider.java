@@ -7,19 +7,19 @@ import com.google.firebase.inject.Provider;
 /**
  * Provider of the heartbeat store for one Context, opened only when first asked for.
  */
-final class a_2 implements Provider<g> {
-    private final Context a;
+final class HeartBeatStorageProvider implements Provider<HeartBeatInfoStorage> {
+    private final Context context;
 
-    private a_2(Context context) {
-        this.a = context;
+    private HeartBeatStorageProvider(Context context) {
+        this.context = context;
     }
 
-    static Provider<g> a(Context context) {
-        return new a_2(context);
+    static Provider<HeartBeatInfoStorage> of(Context context) {
+        return new HeartBeatStorageProvider(context);
     }
 
     @Override
-    public g get() {
-        return d_2.access$100(a);
+    public HeartBeatInfoStorage get() {
+        return DefaultHeartBeatInfo.openStorage(context);
     }
 }

@@ -3,16 +3,16 @@ package com.google.firebase.k;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Names the threads of d_2's heartbeat executor.
+ * Names the threads of DefaultHeartBeatInfo's heartbeat executor.
  */
-final class c_2 implements ThreadFactory {
+final class HeartBeatThreadFactory implements ThreadFactory {
 
-    static ThreadFactory a() {
-        return new c_2();
+    static ThreadFactory create() {
+        return new HeartBeatThreadFactory();
     }
 
     @Override
     public Thread newThread(Runnable runnable) {
-        return d_2.access$200(runnable);
+        return DefaultHeartBeatInfo.newThread(runnable);
     }
 }

@@ -1,23 +1,24 @@
 package com.google.firebase.n;
 
 /**
- * A library name with its version, as h registers them into the container's set.
+ * A library name with its version, as LibraryVersionComponent registers them into the container's
+ * set.
  */
-public final class f_2 {
-    private final String a;
-    private final String b;
+public final class LibraryVersion {
+    private final String libraryName;
+    private final String version;
 
-    private f_2(String name, String version) {
-        this.a = name;
-        this.b = version;
+    private LibraryVersion(String name, String version) {
+        this.libraryName = name;
+        this.version = version;
     }
 
-    static f_2 a(String name, String version) {
-        return new f_2(name, version);
+    static LibraryVersion create(String name, String version) {
+        return new LibraryVersion(name, version);
     }
 
     @Override
     public String toString() {
-        return a + "/" + b;
+        return libraryName + "/" + version;
     }
 }

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.google.firebase.components.Dependency;
 
-public class h {
+public class LibraryVersionComponent {
 
-    public interface a_2<T> {
-        String a(T value);
+    public interface VersionExtractor<T> {
+        String extract(T value);
     }
 
     /**
-     * Registers a fixed name/value pair as an f_2 component, with no dependencies.
+     * Registers a fixed name/value pair as a LibraryVersion component, with no dependencies.
      */
-    public static com.google.firebase.components.Component<?> a(String libraryName, String version) {
-        return com.google.firebase.components.Component.intoSet(f_2.a(libraryName, version), f_2.class);
+    public static com.google.firebase.components.Component<?> create(String libraryName, String version) {
+        return com.google.firebase.components.Component.intoSet(LibraryVersion.create(libraryName, version), LibraryVersion.class);
     }
 
     /**
-     * Registers an f_2 component whose value is derived from the Context. For this reason the
-     * Context dependency is declared before the factory.
+     * Registers a LibraryVersion component whose value is derived from the Context. For this reason
+     * the Context dependency is declared before the factory.
      */
-    public static com.google.firebase.components.Component<?> b(String str, a_2<Context> versionExtractor) {
-        return com.google.firebase.components.Component.intoSetBuilder(f_2.class).add(Dependency.required(Context.class)).factory(g.b(str, versionExtractor)).build();
+    public static com.google.firebase.components.Component<?> fromContext(String str, VersionExtractor<Context> versionExtractor) {
+        return com.google.firebase.components.Component.intoSetBuilder(LibraryVersion.class).add(Dependency.required(Context.class)).factory(LibraryVersionFactory.of(str, versionExtractor)).build();
     }
 }

@@ -10,7 +10,8 @@ import android.os.Build;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRuntime;
-import com.google.firebase.n.h;
+import com.google.firebase.n.LibraryVersion;
+import com.google.firebase.n.LibraryVersionComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,30 +37,31 @@ public class HeartbeatComponentsTest {
     public void theRuntimeGivesHeartbeatsAndLibraryVersions() {
         Context context = RuntimeEnvironment.getApplication();
         ComponentRuntime runtime = new ComponentRuntime(Runnable::run, Collections.emptyList(),
-                Component.of(context, Context.class), d_2.b(), h.a("fire-app", "1.16"),
-                h.b("fire-android", c -> String.valueOf(Build.VERSION.SDK_INT)));
+                Component.of(context, Context.class), DefaultHeartBeatInfo.component(),
+                LibraryVersionComponent.create("fire-app", "1.16"),
+                LibraryVersionComponent.fromContext("fire-android", c -> String.valueOf(Build.VERSION.SDK_INT)));
 
-        f_2 heartbeat = runtime.get(f_2.class);
-        f_2.a_2 first = heartbeat.a("fire-app");
-        f_2.a_2 second = heartbeat.a("fire-app");
+        HeartBeatInfo heartbeat = runtime.get(HeartBeatInfo.class);
+        HeartBeatInfo.HeartBeat first = heartbeat.getHeartBeatCode("fire-app");
+        HeartBeatInfo.HeartBeat second = heartbeat.getHeartBeatCode("fire-app");
         Set<String> versions = new TreeSet<>();
-        for (Object version : runtime.setOf(com.google.firebase.n.f_2.class)) versions.add(version.toString());
+        for (Object version : runtime.setOf(LibraryVersion.class)) versions.add(version.toString());
         System.out.println("First ask: " + first + ", second ask: " + second + ", versions: " + versions);
 
-        assertEquals(f_2.a_2.COMBINED, first);
-        assertEquals(f_2.a_2.NONE, second);
+        assertEquals(HeartBeatInfo.HeartBeat.COMBINED, first);
+        assertEquals(HeartBeatInfo.HeartBeat.NONE, second);
         assertEquals("[fire-android/" + Build.VERSION.SDK_INT + ", fire-app/1.16]", versions.toString());
     }
 
     @Test
     public void aHeartbeatIsDueWhenNoneIsStoredOrTheLastIsADayOld() {
-        g store = g.a(RuntimeEnvironment.getApplication());
+        HeartBeatInfoStorage store = HeartBeatInfoStorage.open(RuntimeEnvironment.getApplication());
         long time = 1_700_000_000_000L;
-        assertTrue(store.d("fire-app", time));
-        assertFalse(store.d("fire-app", time + DAY - 1));
-        assertTrue(store.d("fire-app", time + DAY));
-        assertTrue(store.d("fire-iid", time + 1));
-        assertTrue(store.c(time));
-        assertFalse(store.c(time + 1));
+        assertTrue(store.shouldSendSdkHeartBeat("fire-app", time));
+        assertFalse(store.shouldSendSdkHeartBeat("fire-app", time + DAY - 1));
+        assertTrue(store.shouldSendSdkHeartBeat("fire-app", time + DAY));
+        assertTrue(store.shouldSendSdkHeartBeat("fire-iid", time + 1));
+        assertTrue(store.shouldSendGlobalHeartBeat(time));
+        assertFalse(store.shouldSendGlobalHeartBeat(time + 1));
     }
 }
