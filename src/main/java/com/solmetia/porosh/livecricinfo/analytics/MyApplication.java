@@ -22,7 +22,7 @@ public class MyApplication extends MultiDexApplication {
     }
     /**
      * Callbacks are registered and the channel is created before any notification can be posted
-     * through scheduleNotification or stopNotification.
+     * through showBigPictureNotification or showNotification.
      */
     private void initPushNotifications() {
         registerLifecycleCallbacks();
@@ -59,15 +59,14 @@ public class MyApplication extends MultiDexApplication {
     /**
      * Needs onCreate to have run; before that pushNotificationHelper is null and this call throws.
      */
-    public void scheduleNotification(Class c, String contentTitle, String contentText, String contentSummary, String imageUrl, int NotifyID, boolean autoCancel, int priority) {
-        pushNotificationHelper.showBigPictureNotification(c, contentTitle, contentText, contentSummary, imageUrl, NotifyID, autoCancel, priority);
+    public void showBigPictureNotification(Class c, String contentTitle, String contentText, String contentSummary, String imageUrl, int notifyId, boolean autoCancel, int priority) {
+        pushNotificationHelper.showBigPictureNotification(c, contentTitle, contentText, contentSummary, imageUrl, notifyId, autoCancel, priority);
     }
     /**
-     * Despite its name this posts a plain notification with an icon; it shows rather than cancels
-     * anything.
+     * Posts a plain notification with an icon.
      */
-    public void stopNotification(Class c, String contentTitle, String contentText, String contentSummary, String icon, int NotifyID, boolean autoCancel, int priority) {
-        pushNotificationHelper.showNotification(c, contentTitle, contentText, contentSummary, icon, NotifyID, autoCancel, priority);
+    public void showNotification(Class c, String contentTitle, String contentText, String contentSummary, String icon, int notifyId, boolean autoCancel, int priority) {
+        pushNotificationHelper.showNotification(c, contentTitle, contentText, contentSummary, icon, notifyId, autoCancel, priority);
     }
     @Override
     public void onCreate() {
@@ -75,11 +74,11 @@ public class MyApplication extends MultiDexApplication {
         // Set before the analytics and notification steps so anything they trigger can already
         // reach getInstance.
         instance = this;
-        // initialize2 throws on a second call, so it must run exactly once per process, which
+        // initialize throws on a second call, so it must run exactly once per process, which
         // onCreate ensures.
-        AnalyticsTrackers.initialize2(this);
+        AnalyticsTrackers.initialize(this);
         // Builds the app tracker eagerly so later getTracker calls return the cached one.
-        AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.TrackerTarget.APP);
+        AnalyticsTrackers.getInstance().getTracker(AnalyticsTrackers.TrackerTarget.APP);
         initPushNotifications();
     }
 }

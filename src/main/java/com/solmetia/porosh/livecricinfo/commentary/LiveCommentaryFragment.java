@@ -150,11 +150,11 @@ public class LiveCommentaryFragment extends Fragment implements StringCallback {
     public void onResult(String result) {
         // "Failed" is the value NetworkClient reports instead of a body. Anything else is parsed
         // as a scorecard; an empty body or one without a teams list fails like "Failed".
-        ModelLiveScorecard scorecard1 = result.equals("Failed") ? null : new Gson()
+        ModelLiveScorecard modelLiveScorecard = result.equals("Failed") ? null : new Gson()
                 .fromJson(result, ModelLiveScorecard.class);
-        if (scorecard1 != null && scorecard1.getTeams() != null) {
-            int teamsNumber = scorecard1.getTeams().size();
-            scorecard.updateScorecard(scorecard1, teamsNumber);
+        if (modelLiveScorecard != null && modelLiveScorecard.getTeams() != null) {
+            int teamsNumber = modelLiveScorecard.getTeams().size();
+            scorecard.updateScorecard(modelLiveScorecard, teamsNumber);
             // The spinner is stopped only for refresh-driven loads, so a scorecard load started
             // elsewhere does not affect swipe state.
             if (refreshing){

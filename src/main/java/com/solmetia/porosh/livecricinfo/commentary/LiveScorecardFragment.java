@@ -345,12 +345,12 @@ public class LiveScorecardFragment extends Fragment {
 
 
                                 // Setting up the batsman,bowler adapter
-                                LiveScorecardAdapter liveScorecardAdapter = new LiveScorecardAdapter(activity, modelLiveScorecard.getBatsman());
-                                battingRecycler.setAdapter(liveScorecardAdapter);
+                                LiveScorecardAdapter batsmanAdapter = new LiveScorecardAdapter(activity, modelLiveScorecard.getBatsman());
+                                battingRecycler.setAdapter(batsmanAdapter);
                                 battingRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
-                                LiveScorecardAdapter liveScorecardAdapter2 = new LiveScorecardAdapter(activity, modelLiveScorecard.getBowler(),"bowlerInfo");
-                                bowlingRecycler.setAdapter(liveScorecardAdapter2);
+                                LiveScorecardAdapter bowlerAdapter = new LiveScorecardAdapter(activity, modelLiveScorecard.getBowler(),"bowlerInfo");
+                                bowlingRecycler.setAdapter(bowlerAdapter);
                                 bowlingRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
 

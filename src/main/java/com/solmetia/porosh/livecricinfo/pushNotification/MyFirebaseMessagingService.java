@@ -38,9 +38,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int notifyId = (int) (System.currentTimeMillis() % Integer.MAX_VALUE);
 
         if (imageUrl != null && !imageUrl.isEmpty()) {
-            MyApplication.getInstance().scheduleNotification(MainActivity.class, title, body, summary, imageUrl, notifyId, true, NotificationCompat.PRIORITY_HIGH);
+            MyApplication.getInstance().showBigPictureNotification(MainActivity.class, title, body, summary, imageUrl, notifyId, true, NotificationCompat.PRIORITY_HIGH);
         } else {
-            MyApplication.getInstance().stopNotification(MainActivity.class, title, body, summary, icon, notifyId, true, NotificationCompat.PRIORITY_HIGH);
+            MyApplication.getInstance().showNotification(MainActivity.class, title, body, summary, icon, notifyId, true, NotificationCompat.PRIORITY_HIGH);
         }
     }
 }

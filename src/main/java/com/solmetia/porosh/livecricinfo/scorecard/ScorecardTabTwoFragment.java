@@ -111,8 +111,7 @@ public class ScorecardTabTwoFragment extends Fragment implements StringCallback 
         bowlingList.setLayoutManager(new LinearLayoutManager(activity));
         bowlingList.setNestedScrollingEnabled(false);
 
-        BatsmanHelper helper1 = new BatsmanHelper();
-        String yetToBat = helper1.getYetToBatText(teamTwo.getBatsmen());
+        String yetToBat = new BatsmanHelper().getYetToBatText(teamTwo.getBatsmen());
         // Hides the whole yet-to-bat row when no batsmen are left, instead of showing an empty
         // label.
         if (!yetToBat.isEmpty()){
@@ -122,8 +121,7 @@ public class ScorecardTabTwoFragment extends Fragment implements StringCallback 
             yetToBatLayout.setVisibility(View.GONE);
         }
 
-        BatsmanHelper helper2 = new BatsmanHelper();
-        helper2.markBatsmen(teamTwo.getBatsmen());
+        new BatsmanHelper().markBatsmen(teamTwo.getBatsmen());
 
     }
 
